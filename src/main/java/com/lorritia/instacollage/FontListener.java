@@ -1,0 +1,54 @@
+package com.lorritia.instacollage;
+
+import android.graphics.Typeface;
+import android.support.v4.app.Fragment;
+
+import com.lorritia.instacollage.fragment.FontFragment$FontFragmentListener;
+
+/**
+ * <pre>
+ * Description：字体视图监听
+ * </pre>
+ */
+final class FontListener implements FontFragment$FontFragmentListener {
+	private FontListener(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    /**
+     * The byte argument is never read; it only gives callers a non-private constructor.
+     */
+    FontListener(MainActivity mainActivity, byte byte0) {
+        this(mainActivity);
+    }
+
+    public final void onAddBtnClick() {
+        activity.editorFragment.addTextView();
+    }
+
+    public final void onDoneBtnClick() {
+        // access$2600 runs first and the layout is restored 400 ms later by FontDoneRunnable;
+        // changing the delay changes when the menu reappears.
+        MainActivity.access$2600(activity, new Fragment[]{
+            activity.fontFragment
+        });
+        activity.handler.postDelayed(new FontDoneRunnable(this), 400L);
+    }
+
+    public final void onEditBtnClick() {
+        activity.editorFragment.editTextView();
+    }
+
+    public final void onFontColorSelected(int item, int selectedColor) {
+        activity.editorFragment.onFontColorSelected(item, selectedColor);
+    }
+
+    public final void onTypeFaceSelected(int item, Typeface typeface) {
+        activity.editorFragment.onTypeFaceSelected(item, typeface);
+    }
+
+    /**
+     * Package-private so FontDoneRunnable can reach the activity.
+     */
+    final MainActivity activity;
+}

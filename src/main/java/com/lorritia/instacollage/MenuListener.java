@@ -1,0 +1,53 @@
+package com.lorritia.instacollage;
+
+import android.support.v4.app.Fragment;
+
+import com.lorritia.instacollage.fragment.MenuFragment$MenuFragmentListener;
+
+/**
+ * <pre>
+ * Description：菜单栏监听
+ * </pre>
+ */
+final class MenuListener implements MenuFragment$MenuFragmentListener {
+	private MenuListener(MainActivity mainActivity) {
+        activity = mainActivity;
+    }
+
+    /**
+     * The byte argument is never read; it only gives callers a non-private constructor.
+     */
+    MenuListener(MainActivity mainActivity, byte byte0) {
+        this(mainActivity);
+    }
+
+    public final void onBgColorBtnClick() {
+        activity.showSingleFragment(activity.bgColorFragment);
+    }
+
+    /**
+     * Value 8 is View.GONE. Hiding the ad and root layout and switching to largeMargin gives more
+     * room for text editing; FontDoneRunnable reverses these steps.
+     */
+    public final void onFontBtnClick() {
+        activity.adView.setVisibility(8);
+        activity.rootLayout.setVisibility(8);
+        activity.contentLayout.getLayoutParams().height = activity.largeMargin;
+        activity.hideAllFragments();
+        MainActivity.access$2300(activity, new Fragment[]{
+            activity.fontFragment
+        });
+        activity.editorFragment.switchFontEditMode(true);
+    }
+
+    public final void onFrameBtnClick() {
+        // The frame button acts the same as the back key.
+        activity.onBackPressed();
+    }
+
+    public final void onPhotoFrameBtnClick() {
+        activity.showSingleFragment(activity.photoFrameFragment);
+    }
+
+    private final MainActivity activity;
+}

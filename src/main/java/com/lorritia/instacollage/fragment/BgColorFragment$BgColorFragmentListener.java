@@ -1,0 +1,10 @@
+package com.lorritia.instacollage.fragment;
+
+/**
+ * Callbacks from BgColorFragment: a colour was picked, or the panel asked to close.
+ */
+public interface BgColorFragment$BgColorFragmentListener {
+	void onColorSelected(int color);
+
+	void onCloseBtnClick();
+}
