@@ -24,7 +24,7 @@ final class EditorListener implements EditorFragment$EditorFragmentListener {
         // Taps are ignored while a picture is being taken, so a second tap cannot replace
         // maskImageView in the middle of a capture.
         if (!activity.isTakingPicture) {
-            MainActivity.access$2500(activity);
+            activity.isTakingPicture = true;
             // maskImageView is set before takePhoto so that the result goes to the tapped cell.
             activity.maskImageView = imageView;
             activity.takePhoto();

@@ -27,9 +27,9 @@ final class FontListener implements FontFragment$FontFragmentListener {
     }
 
     public final void onDoneBtnClick() {
-        // access$2600 runs first and the layout is restored 400 ms later by FontDoneRunnable;
+        // hideFragmentsWithAnimation runs first and the layout is restored 400 ms later by FontDoneRunnable;
         // changing the delay changes when the menu reappears.
-        MainActivity.access$2600(activity, new Fragment[]{
+        activity.hideFragmentsWithAnimation(new Fragment[]{
             activity.fontFragment
         });
         activity.handler.postDelayed(new FontDoneRunnable(this), 400L);

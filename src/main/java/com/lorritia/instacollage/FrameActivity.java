@@ -13,7 +13,7 @@ import com.google.analytics.tracking.android.EasyTracker;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.lorritia.instacollage.adapter.FramesPagerAdapter;
-import com.lorritia.instacollage.adapter.FramesPagerAdapter.OnItemClickListener;
+import com.lorritia.instacollage.adapter.FramesPagerAdapter$OnItemClickListener;
 import com.lorritia.instacollage.constant.SimpleDataSource;
 import com.lorritia.instacollage.constant.SimpleSetting;
 import com.lorritia.instacollage.util.CloseUtils;
@@ -27,7 +27,7 @@ import java.util.List;
 import org.xml.sax.SAXException;
 
 public class FrameActivity extends Activity implements OnPageChangeListener,
-		OnItemClickListener {
+		FramesPagerAdapter$OnItemClickListener {
 
 	public static final String TAG = FrameActivity.class.getSimpleName();
 

@@ -34,7 +34,7 @@ final class MenuListener implements MenuFragment$MenuFragmentListener {
         activity.rootLayout.setVisibility(8);
         activity.contentLayout.getLayoutParams().height = activity.largeMargin;
         activity.hideAllFragments();
-        MainActivity.access$2300(activity, new Fragment[]{
+        activity.showFragmentsWithAnimation(new Fragment[]{
             activity.fontFragment
         });
         activity.editorFragment.switchFontEditMode(true);

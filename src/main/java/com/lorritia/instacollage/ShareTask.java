@@ -23,7 +23,7 @@ final class ShareTask implements Runnable {
 
     /**
      * Runs the export-save-share sequence; whatever happens, the finally block sends message 512
-     * and calls access$4300, so callers can rely on that cleanup.
+     * and sets showAdOnResume, so callers can rely on that cleanup.
      */
     public final void run() {
         Bitmap bitmap = null;
@@ -32,9 +32,7 @@ final class ShareTask implements Runnable {
             if (bitmap != null) {
                 File destFile = FileUtils.getExtStoragePicturesFile(
                         SimpleSetting.SHARE_PATH, "share_"
-                                + System.currentTimeMillis() + ".png");
-                // The file is named ".png" but is written as JPEG at quality 100, so the bytes do
-                // not match the extension.
+                                + System.currentTimeMillis() + ".jpg");
                 BitmapUtils.saveBitmapToFile(bitmap, destFile,
                         android.graphics.Bitmap.CompressFormat.JPEG, 100);
                 // The bitmap is recycled here and again in finally; nothing reads it after this
@@ -59,7 +57,7 @@ final class ShareTask implements Runnable {
             if (null != bitmap) {
                 bitmap.recycle();
             }
-            MainActivity.access$4300(activity);
+            activity.showAdOnResume = true;
         }
     }
 

@@ -2,6 +2,7 @@ package com.lorritia.instacollage.constant;
 
 import android.graphics.Color;
 
+import com.lorritia.instacollage.bean.ExTextViewInfo;
 import com.lorritia.instacollage.bean.FrameInfo;
 import com.lorritia.instacollage.bean.PhotoFrameInfo;
 
@@ -24,7 +25,7 @@ public class SimpleDataSource {
 	private static int selectedColorIndex = 0;
 
 	public static HashMap FILEPATH_INFO = new HashMap();
-	public static List EXTEXTVIEW_INFO_LIST = new ArrayList();
+	public static List<ExTextViewInfo> EXTEXTVIEW_INFO_LIST = new ArrayList<ExTextViewInfo>();
 	
 	public static FrameInfo getFrameInfo() {
 		// Also returns null when the index is past the end of the list; frameInfoList must have

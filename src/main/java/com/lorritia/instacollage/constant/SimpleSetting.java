@@ -130,7 +130,7 @@ public class SimpleSetting {
 		new int[]{255,255,0},
 		new int[]{153,153,2},
 
-		new int[]{288,255,204},
+		new int[]{227,255,204},
 		new int[]{200,255,153},
 		new int[]{173,255,102},
 		new int[]{146,255,51},

@@ -26,7 +26,7 @@ import com.lorritia.instacollage.constant.SimpleDataSource;
 import com.lorritia.instacollage.constant.SimpleSetting;
 import com.lorritia.instacollage.util.CloseUtils;
 import com.lorritia.instacollage.view.ExTextView;
-import com.lorritia.instacollage.view.ExTextView$ExTextViewLisener;
+import com.lorritia.instacollage.view.ExTextView.ExTextViewLisener;
 import com.lorritia.instacollage.view.MaskImageView;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ import java.util.List;
  * slots.
  */
 public class EditorFragment extends Fragment implements View.OnDragListener,
-		ExTextView$ExTextViewLisener {
+		ExTextViewLisener {
 
 	public static final String DRAG_TAG = "DragMonitor";
 	public static final String TAG = EditorFragment.class.getSimpleName();
