@@ -19,6 +19,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Drives the app as a user would: the layout screen from the launcher, then the editor.
@@ -43,6 +44,10 @@ final class AppFlow {
 	 * Picks the layout at that index from its page, as a tap on its thumbnail does.
 	 */
 	static MainActivity openLayout(int index) {
+		return openEditor(index).get();
+	}
+
+	static ActivityController<MainActivity> openEditor(int index) {
 		FrameActivity frames = startFrames();
 		ViewPager pager = (ViewPager) frames.findViewById(R.id.activity_frame_viewpager);
 		pager.setCurrentItem(index / 9, false);
@@ -51,7 +56,10 @@ final class AppFlow {
 		int position = index % 9;
 		page.performItemClick(page.getChildAt(position), position, position);
 		Intent next = shadowOf(frames).getNextStartedActivity();
-		MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+		// Robolectric lists a started activity twice; the editor's own starts come next.
+		shadowOf(frames).getNextStartedActivityForResult();
+		ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next)
+				.setup();
 		idle();
 		return main;
 	}
