@@ -185,6 +185,8 @@ public class EditorJobsTest {
 		Intent album = pick.intent.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_PICK, album.getAction());
 		assertFalse(main.menuFragment.isVisible());
+		// While a pick is under way, another tap picks nothing.
+		assertNull(tapSlot(main, 0));
 
 		shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
 				new Intent().setData(Uri.fromFile(photo)));
