@@ -47,6 +47,6 @@ public class Launcher {
 		try (FileOutputStream out = new FileOutputStream(png)) {
 			screen.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
-		System.out.println(png);
+		System.out.println(" screen written to " + png);
 	}
 }
