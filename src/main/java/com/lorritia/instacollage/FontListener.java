@@ -27,8 +27,8 @@ final class FontListener implements FontFragment$FontFragmentListener {
     }
 
     public final void onDoneBtnClick() {
-        // hideFragmentsWithAnimation runs first and the layout is restored 400 ms later by FontDoneRunnable;
-        // changing the delay changes when the menu reappears.
+        // hideFragmentsWithAnimation runs first and the layout is restored 400 ms later by
+        // FontDoneRunnable; changing the delay changes when the menu reappears.
         activity.hideFragmentsWithAnimation(new Fragment[]{
             activity.fontFragment
         });
