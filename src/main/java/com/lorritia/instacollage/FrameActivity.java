@@ -139,7 +139,7 @@ public class FrameActivity extends Activity implements OnPageChangeListener,
 	@Override
 	public void onDestroy() {
 		if (adView != null) {
-			adView.pause();
+			adView.destroy();
 		}
 		// Deletes the temporary picture folder off the UI thread, because directory deletion can
 		// take a while.

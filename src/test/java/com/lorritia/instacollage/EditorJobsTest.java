@@ -173,6 +173,9 @@ public class EditorJobsTest {
 		MotionEvent outside = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, w + 50, -5, 0);
 		assertTrue(upper.preTouchEvent(outside));
 		assertFalse(lower.preTouchEvent(outside));
+		// A mask that is already the slot's size is kept, not recycled.
+		MaskImageView exact = new MaskImageView(main, 0, 0, 116, 116, false, "frame_mask_04_0", 0);
+		assertTrue(exact.isContainPoint(29, 87));
 	}
 
 	@Test
@@ -321,6 +324,17 @@ public class EditorJobsTest {
 		MainActivity again = AppFlow.openLayout(SIDE_BY_SIDE);
 		assertEquals(background.getColor(),
 				((ColorDrawable) again.findViewById(R.id.layout_editor_canvas).getBackground()).getColor());
+	}
+
+	@Test
+	public void exportsTheWholeCanvasWhateverItsMargins() {
+		MainActivity main = AppFlow.openLayout(SIDE_BY_SIDE);
+		View canvas = main.findViewById(R.id.layout_editor_canvas);
+		((ViewGroup.MarginLayoutParams) canvas.getLayoutParams()).setMargins(20, 20, 0, 0);
+		canvas.requestLayout();
+		AppFlow.idle();
+		Bitmap exported = main.editorFragment.exportCurrentEffect();
+		assertEquals(((ColorDrawable) canvas.getBackground()).getColor(), exported.getPixel(0, 0));
 	}
 
 	@Test

@@ -199,6 +199,14 @@ public class TextJobTest {
 	}
 
 	@Test
+	public void deletesTheLastStickerThatHasNoListener() {
+		ExTextView plain = new ExTextView(activity);
+		stickers().addView(plain);
+		plain.getChildAt(1).performClick();
+		assertEquals(0, stickers().getChildCount());
+	}
+
+	@Test
 	public void stickerGestures() {
 		typeText(R.id.layout_font_add_btn, "One");
 		ExTextView one = sticker(0);

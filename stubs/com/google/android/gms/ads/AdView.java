@@ -67,4 +67,10 @@ public class AdView extends FrameLayout {
 	/** Does nothing: the placeholder has nothing to resume. */
 	public void resume() {
 	}
+
+	/** Drops a load still pending and the listener, so nothing is reported after this. */
+	public void destroy() {
+		mainHandler.removeCallbacksAndMessages(null);
+		adListener = null;
+	}
 }

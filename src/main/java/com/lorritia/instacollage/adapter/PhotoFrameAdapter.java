@@ -58,8 +58,12 @@ public class PhotoFrameAdapter extends BaseAdapter {
                 context.getPackageName());
         ((RoundedImageView) roundedView).setImageResource(resId);
         ((RoundedImageView) roundedView).setBorderWidth(SimpleSetting.BORDER_WIDTH);
-        ((RoundedImageView) roundedView)
-                .setBorderColor(SimpleSetting.UNSELECTED_BORDER_COLOR);
+        if (selectedIndex == position)
+            ((RoundedImageView) roundedView)
+                    .setBorderColor(SimpleSetting.SELECTED_BORDER_COLOR);
+        else
+            ((RoundedImageView) roundedView)
+                    .setBorderColor(SimpleSetting.UNSELECTED_BORDER_COLOR);
         ((RoundedImageView) roundedView).setCornerRadius(0);
         ((RoundedImageView) roundedView).setTag(Integer.valueOf(position));
         return ((View) (roundedView));

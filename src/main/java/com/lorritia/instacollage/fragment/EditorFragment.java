@@ -88,15 +88,13 @@ public class EditorFragment extends Fragment implements View.OnDragListener,
 	}
 
 	/**
-	 * Draws the canvas into a bitmap the size of the canvas view. The canvas is first shifted by
-	 * the view's layout margins.
+	 * Draws the canvas into a bitmap the size of the canvas view. The view draws from its own
+	 * origin, so its layout margins play no part.
 	 */
 	public Bitmap exportCurrentEffect() {
-		FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) canvasLayout.getLayoutParams();
 		Bitmap bitmap = Bitmap.createBitmap(canvasLayout.getWidth(),
 				canvasLayout.getHeight(), Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
-		canvas.translate(params.leftMargin, params.topMargin);
 		canvasLayout.draw(canvas);
 
 		return bitmap;

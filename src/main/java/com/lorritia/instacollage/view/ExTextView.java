@@ -252,9 +252,9 @@ public class ExTextView extends FrameLayout implements View.OnClickListener, Vie
             if (_groupView.getChildAt(0) != null) {
                 ExTextView childTouchET = (ExTextView) _groupView.getChildAt(0);
                 childTouchET.setupEditMode();
-            } else {
+            } else if (_lisener != null) {
                 // With no stickers left, the listener is reset to colour index 0 and typeface
-                // index 0; unlike setupEditMode this does not check for a null listener.
+                // index 0.
                 _lisener.updateAdapter(0, 0);
             }
             

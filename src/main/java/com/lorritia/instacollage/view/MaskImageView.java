@@ -70,7 +70,9 @@ public class MaskImageView extends PhotoView implements PreOnToucheEventListener
 			// The mask is scaled to exactly the slot size so that its pixels line up with view
 			// coordinates in hit tests.
 			maskBitmap = Bitmap.createScaledBitmap(sourceBitmap, this.width, this.height, false);
-			sourceBitmap.recycle();
+			// A mask already at the slot size comes back as the same bitmap, which must stay.
+			if (sourceBitmap != maskBitmap)
+				sourceBitmap.recycle();
 			sourceBitmap = null;
 		}
 
