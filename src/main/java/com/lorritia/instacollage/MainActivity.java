@@ -304,7 +304,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 	void showFragmentsWithAnimation(Fragment... fragments) {
 		FragmentTransaction fragmentTransaction = fragmentManager
 				.beginTransaction();
-		fragmentTransaction.setCustomAnimations(2130968576, 2130968577);
+		fragmentTransaction.setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom);
 		for (Fragment f : fragments) {
 			fragmentTransaction.show(f);
 		}
@@ -315,7 +315,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 	void hideFragmentsWithAnimation(Fragment... fragments) {
 		FragmentTransaction fragmentTransaction = fragmentManager
 				.beginTransaction();
-		fragmentTransaction.setCustomAnimations(2130968576, 2130968577);
+		fragmentTransaction.setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom);
 		for (Fragment f : fragments) {
 			fragmentTransaction.hide(f);
 		}

@@ -38,7 +38,7 @@ public class PhotoFrameFragment extends Fragment implements View.OnClickListener
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		return inflater.inflate(2130903109, null);
+		return inflater.inflate(R.layout.fragment_photoframe, null);
 	}
 
 	/**

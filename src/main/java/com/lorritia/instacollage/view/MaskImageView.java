@@ -85,13 +85,13 @@ public class MaskImageView extends PhotoView implements PreOnToucheEventListener
 		setPadding(0, 0, 0, 0);
 		setScaleType(ImageView.ScaleType.CENTER_CROP);
 		// placeholder drawable shown while the slot is empty
-		setImageResource(2130837686);
+		setImageResource(R.drawable.empty_slot);
 		setPreOnToucheEventListener(this);
 	}
 
     public void clearResource() {
     	if(contentSet) {
-    		setImageResource(2130837686);
+    		setImageResource(R.drawable.empty_slot);
     		filePath = "";
         	contentSet = false;
     	}
