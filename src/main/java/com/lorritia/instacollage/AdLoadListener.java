@@ -1,5 +1,7 @@
 package com.lorritia.instacollage;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdListener;
 
 /**
@@ -14,8 +16,8 @@ final class AdLoadListener extends AdListener {
 
     public final void onAdLoaded() {
         super.onAdLoaded();
-        // Value 0 is View.VISIBLE, so the ad view is only shown once an ad has loaded.
-        activity.adView.setVisibility(0);
+        // The ad view is only shown once an ad has loaded.
+        activity.adView.setVisibility(View.VISIBLE);
     }
 
     private final MainActivity activity;

@@ -1,5 +1,7 @@
 package com.lorritia.instacollage;
 
+import android.view.View;
+
 final class FontDoneRunnable implements Runnable {
 	
 	FontDoneRunnable(FontListener fontListener) {
@@ -11,9 +13,9 @@ final class FontDoneRunnable implements Runnable {
      * baseMargin back as the height and turns font edit mode off.
      */
     public final void run() {
-        outer.activity.adView.setVisibility(0);
+        outer.activity.adView.setVisibility(View.VISIBLE);
         outer.activity.contentLayout.getLayoutParams().height = outer.activity.baseMargin;
-        outer.activity.rootLayout.setVisibility(0);
+        outer.activity.rootLayout.setVisibility(View.VISIBLE);
         outer.activity.showSingleFragment(outer.activity.menuFragment);
         outer.activity.editorFragment.switchFontEditMode(false);
     }

@@ -65,7 +65,7 @@ public class FrameActivity extends Activity implements OnPageChangeListener,
 			FrameParser parser = FrameParser.instance();
 			InputStream in = null;
 			try {
-				in = getAssets().open("FramesInfo_sort.xml");
+				in = getAssets().open(SimpleSetting.FRAMES_INFO_RESOURCE);
 				// On an IO or parse error the list stays null and is not cached, so the next
 				// launch tries again.
 				frameInfoList = parser.parse(in);
@@ -86,7 +86,7 @@ public class FrameActivity extends Activity implements OnPageChangeListener,
 			PhotoFrameParser photoFrameParser = PhotoFrameParser.instance();
 			InputStream is = null;
 			try {
-				is = getAssets().open("PhotoFramesInfo.xml");
+				is = getAssets().open(SimpleSetting.PHOTO_FRAMES_INFO_RESOURCE);
 				photoFrameInfoList = photoFrameParser.parse(is);
 				SimpleDataSource.savePhotoFrameInfoList(photoFrameInfoList);
 			} catch (IOException e) {

@@ -1,6 +1,7 @@
 package com.lorritia.instacollage;
 
 import android.support.v4.app.Fragment;
+import android.view.View;
 
 import com.lorritia.instacollage.fragment.MenuFragment$MenuFragmentListener;
 
@@ -26,12 +27,12 @@ final class MenuListener implements MenuFragment$MenuFragmentListener {
     }
 
     /**
-     * Value 8 is View.GONE. Hiding the ad and root layout and switching to largeMargin gives more
-     * room for text editing; FontDoneRunnable reverses these steps.
+     * Hiding the ad and root layout and switching to largeMargin gives more room for text editing;
+     * FontDoneRunnable reverses these steps.
      */
     public final void onFontBtnClick() {
-        activity.adView.setVisibility(8);
-        activity.rootLayout.setVisibility(8);
+        activity.adView.setVisibility(View.GONE);
+        activity.rootLayout.setVisibility(View.GONE);
         activity.contentLayout.getLayoutParams().height = activity.largeMargin;
         activity.hideAllFragments();
         activity.showFragmentsWithAnimation(new Fragment[]{

@@ -34,12 +34,12 @@ final class ShareTask implements Runnable {
                         SimpleSetting.SHARE_PATH, "share_"
                                 + System.currentTimeMillis() + ".jpg");
                 BitmapUtils.saveBitmapToFile(bitmap, destFile,
-                        android.graphics.Bitmap.CompressFormat.JPEG, 100);
+                        Bitmap.CompressFormat.JPEG, 100);
                 // The bitmap is recycled here and again in finally; nothing reads it after this
                 // point.
                 bitmap.recycle();
-                Intent intent = new Intent("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.STREAM",
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_STREAM,
                         Uri.fromFile(destFile));
                 intent.setType("image/*");
                 Intent shareIntent = Intent.createChooser(intent, "Share to");

@@ -87,7 +87,7 @@ public class TextTypeFaceAdapter extends BaseAdapter {
             textViewHolder.setBgColor(SimpleSetting.BG_COLOR_1);
             textViewHolder.setFontColor(SimpleSetting.FONT_COLOR_1);
         } else {
-            textViewHolder.setBgColor(android.graphics.Color.WHITE);
+            textViewHolder.setBgColor(SimpleSetting.BG_COLOR_2);
             textViewHolder.setFontColor(SimpleSetting.FONT_COLOR_2);
         }
         // Only the selected row gets an extra background. setBgColor colours the TextView, and the

@@ -1,7 +1,10 @@
 package com.lorritia.instacollage.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
+
+import com.lorritia.instacollage.constant.SimpleSetting;
 
 final class TextViewHolder {
     public final void setBgColor(int bgColor) {
@@ -13,12 +16,12 @@ final class TextViewHolder {
     }
 
     /**
-     * The view must itself be a TextView. -1 is white, but adapters usually set the colour again.
+     * The view must itself be a TextView. Adapters usually set the colour again.
      */
     public TextViewHolder(View view) {
         textView = (TextView) view;
-        textView.setTextSize(20F);
-        textView.setTextColor(-1);
+        textView.setTextSize(SimpleSetting.TEXT_SMALL_SIZE);
+        textView.setTextColor(Color.WHITE);
     }
 
     public TextView textView;

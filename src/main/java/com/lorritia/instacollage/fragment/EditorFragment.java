@@ -104,7 +104,7 @@ public class EditorFragment extends Fragment implements View.OnDragListener,
 			final String textContent) {
 		final EditText inputText = new EditText(getActivity());
 		// Typed text is capped at 50 characters.
-		final InputFilter filter = new InputFilter.LengthFilter(50);
+		final InputFilter filter = new InputFilter.LengthFilter(SimpleSetting.TEXT_LENGTH_LIMIT);
 		inputText.setFilters(new InputFilter[] { filter });
 		if (!isAdding) {
 			inputText.setText(textContent);

@@ -1,6 +1,7 @@
 package com.lorritia.instacollage.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -206,9 +207,9 @@ public class ExTextView extends FrameLayout implements View.OnClickListener, Vie
 
     /**
      * Declared after initViews reads it but still set first, since field initializers run before
-     * the constructor body; -1 is opaque white.
+     * the constructor body.
      */
-    private int _tColor = -1;
+    private int _tColor = Color.WHITE;
     public void setTextColor(int color, int index) {
         _color = index;
         _tColor = color;
