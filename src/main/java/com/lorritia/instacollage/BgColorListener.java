@@ -8,15 +8,8 @@ import com.lorritia.instacollage.fragment.BgColorFragment$BgColorFragmentListene
  * </pre>
  */
 final class BgColorListener implements BgColorFragment$BgColorFragmentListener {
-    private BgColorListener(MainActivity mainActivity) {
+    BgColorListener(MainActivity mainActivity) {
         activity = mainActivity;
-    }
-
-    /**
-     * The byte argument is never read; it only gives callers a non-private constructor.
-     */
-    BgColorListener(MainActivity mainActivity, byte byte0) {
-        this(mainActivity);
     }
 
     /**

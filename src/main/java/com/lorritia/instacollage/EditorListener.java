@@ -9,15 +9,8 @@ import com.lorritia.instacollage.view.MaskImageView;
  * </pre>
  */
 final class EditorListener implements EditorFragment$EditorFragmentListener {
-    private EditorListener(MainActivity mainActivity) {
+    EditorListener(MainActivity mainActivity) {
         activity = mainActivity;
-    }
-
-    /**
-     * The byte argument is never read; it only gives callers a non-private constructor.
-     */
-    EditorListener(MainActivity mainActivity, byte byte0) {
-        this(mainActivity);
     }
 
     public final void onContentViewClick(MaskImageView imageView) {

@@ -1,7 +1,6 @@
 package com.lorritia.instacollage;
 
 import android.graphics.Typeface;
-import android.support.v4.app.Fragment;
 
 import com.lorritia.instacollage.fragment.FontFragment$FontFragmentListener;
 
@@ -11,15 +10,8 @@ import com.lorritia.instacollage.fragment.FontFragment$FontFragmentListener;
  * </pre>
  */
 final class FontListener implements FontFragment$FontFragmentListener {
-	private FontListener(MainActivity mainActivity) {
+	FontListener(MainActivity mainActivity) {
         activity = mainActivity;
-    }
-
-    /**
-     * The byte argument is never read; it only gives callers a non-private constructor.
-     */
-    FontListener(MainActivity mainActivity, byte byte0) {
-        this(mainActivity);
     }
 
     public final void onAddBtnClick() {
@@ -29,9 +21,7 @@ final class FontListener implements FontFragment$FontFragmentListener {
     public final void onDoneBtnClick() {
         // hideFragmentsWithAnimation runs first and the layout is restored 400 ms later by
         // FontDoneRunnable; changing the delay changes when the menu reappears.
-        activity.hideFragmentsWithAnimation(new Fragment[]{
-            activity.fontFragment
-        });
+        activity.hideFragmentsWithAnimation(activity.fontFragment);
         activity.handler.postDelayed(new FontDoneRunnable(this), 400L);
     }
 

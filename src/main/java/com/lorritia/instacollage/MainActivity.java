@@ -213,11 +213,11 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 				.findFragmentById(R.id.activity_main_font_fragment);
 
 		// Each fragment comes from the layout and must exist, or these calls fail.
-		editorFragment.setListener(new EditorListener(this, (byte) 0));
-		menuFragment.setListener(new MenuListener(this, (byte) 0));
-		photoFrameFragment.setListener(new PhotoFrameListener(this, (byte) 0));
-		bgColorFragment.setListener(new BgColorListener(this, (byte) 0));
-		fontFragment.setListener(new FontListener(this, (byte) 0));
+		editorFragment.setListener(new EditorListener(this));
+		menuFragment.setListener(new MenuListener(this));
+		photoFrameFragment.setListener(new PhotoFrameListener(this));
+		bgColorFragment.setListener(new BgColorListener(this));
+		fontFragment.setListener(new FontListener(this));
 		showSingleFragment(menuFragment);
 
 		handler = new Handler(new MainMessageCallback(this));
@@ -293,10 +293,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
 		hideAllFragments();
 		FragmentTransaction fragmentTransaction = fragmentManager
 				.beginTransaction();
-		Fragment[] fragments = new Fragment[] { fragment };
-		for (Fragment f : fragments) {
-			fragmentTransaction.show(f);
-		}
+		fragmentTransaction.show(fragment);
 		fragmentTransaction.commitAllowingStateLoss();
 	}
 

@@ -1,6 +1,5 @@
 package com.lorritia.instacollage;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.lorritia.instacollage.fragment.MenuFragment$MenuFragmentListener;
@@ -11,15 +10,8 @@ import com.lorritia.instacollage.fragment.MenuFragment$MenuFragmentListener;
  * </pre>
  */
 final class MenuListener implements MenuFragment$MenuFragmentListener {
-	private MenuListener(MainActivity mainActivity) {
+	MenuListener(MainActivity mainActivity) {
         activity = mainActivity;
-    }
-
-    /**
-     * The byte argument is never read; it only gives callers a non-private constructor.
-     */
-    MenuListener(MainActivity mainActivity, byte byte0) {
-        this(mainActivity);
     }
 
     public final void onBgColorBtnClick() {
@@ -35,9 +27,7 @@ final class MenuListener implements MenuFragment$MenuFragmentListener {
         activity.rootLayout.setVisibility(View.GONE);
         activity.contentLayout.getLayoutParams().height = activity.largeMargin;
         activity.hideAllFragments();
-        activity.showFragmentsWithAnimation(new Fragment[]{
-            activity.fontFragment
-        });
+        activity.showFragmentsWithAnimation(activity.fontFragment);
         activity.editorFragment.switchFontEditMode(true);
     }
 

@@ -8,15 +8,8 @@ import com.lorritia.instacollage.fragment.PhotoFrameFragment$PhotoFrameFragmentL
  * </pre>
  */
 final class PhotoFrameListener implements PhotoFrameFragment$PhotoFrameFragmentListener {
-	private PhotoFrameListener(MainActivity mainActivity) {
+	PhotoFrameListener(MainActivity mainActivity) {
         activity = mainActivity;
-    }
-
-    /**
-     * The byte argument is never read; it only gives callers a non-private constructor.
-     */
-    PhotoFrameListener(MainActivity mainActivity, byte byte0) {
-        this(mainActivity);
     }
 
     public final void onCloseBtnClick() {

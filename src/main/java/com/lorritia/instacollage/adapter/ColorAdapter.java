@@ -38,12 +38,12 @@ public class ColorAdapter extends BaseAdapter {
      * null and are skipped; getView draws them correctly later.
      */
     public void changeUI(int item, boolean flag) {
-        Object view = listView.findViewWithTag(Integer.valueOf(item));
+        RoundedImageView view = (RoundedImageView) listView.findViewWithTag(Integer.valueOf(item));
         if (view != null) {
             if (flag) {
-                ((RoundedImageView) view).setBorderColor(SimpleSetting.SELECTED_BORDER_COLOR);
+                view.setBorderColor(SimpleSetting.SELECTED_BORDER_COLOR);
             } else {
-                ((RoundedImageView) view).setBorderColor(SimpleSetting.UNSELECTED_BORDER_COLOR);
+                view.setBorderColor(SimpleSetting.UNSELECTED_BORDER_COLOR);
             }
         }
     }
@@ -57,7 +57,7 @@ public class ColorAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public int getSelectedColor() {
@@ -71,7 +71,7 @@ public class ColorAdapter extends BaseAdapter {
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        Object roundedView = null;
+        RoundedImageView roundedView = null;
         // Recycled views are reused, so every property, the border colour included, must be set
         // again on each call.
         if (convertView == null) {
@@ -80,18 +80,16 @@ public class ColorAdapter extends BaseAdapter {
             roundedView = (RoundedImageView) convertView;
         }
         int rgb[] = colors[position];
-        ((RoundedImageView) roundedView).setImageDrawable(new ColorDrawable(
+        roundedView.setImageDrawable(new ColorDrawable(
                 Color.rgb(rgb[0], rgb[1], rgb[2])));
-        ((RoundedImageView) roundedView).setBorderWidth(SimpleSetting.BORDER_WIDTH);
-        ((RoundedImageView) roundedView).setCornerRadius(SimpleSetting.CORNER_RADIUS);
+        roundedView.setBorderWidth(SimpleSetting.BORDER_WIDTH);
+        roundedView.setCornerRadius(SimpleSetting.CORNER_RADIUS);
         if (selectedIndex == position)
-            ((RoundedImageView) roundedView)
-                    .setBorderColor(SimpleSetting.SELECTED_BORDER_COLOR);
+            roundedView.setBorderColor(SimpleSetting.SELECTED_BORDER_COLOR);
         else
-            ((RoundedImageView) roundedView)
-                    .setBorderColor(SimpleSetting.UNSELECTED_BORDER_COLOR);
-        ((RoundedImageView) roundedView).setTag(Integer.valueOf(position));
-        return ((View) (roundedView));
+            roundedView.setBorderColor(SimpleSetting.UNSELECTED_BORDER_COLOR);
+        roundedView.setTag(Integer.valueOf(position));
+        return roundedView;
     }
 
     /**

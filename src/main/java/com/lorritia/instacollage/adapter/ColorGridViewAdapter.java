@@ -54,7 +54,7 @@ public class ColorGridViewAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public int getSelectedColor() {
@@ -70,7 +70,7 @@ public class ColorGridViewAdapter extends BaseAdapter {
         if (convertView == null) {
             // The layout params are set only on a new view; a recycled view keeps the size it
             // already has.
-            convertView = (FrameLayout) inflater.inflate(R.layout.pe_color_item, null);
+            convertView = inflater.inflate(R.layout.pe_color_item, null);
             convertView.setLayoutParams(new AbsListView.LayoutParams(size, size));
         }
         int rgb[] = colors[position];

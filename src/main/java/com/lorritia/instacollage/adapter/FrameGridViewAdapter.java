@@ -46,13 +46,13 @@ public class FrameGridViewAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
         ImageHolder imageHolder = null;
         if (convertView == null) {
-            imageHolder = new ImageHolder((byte) 0);
+            imageHolder = new ImageHolder();
             convertView = inflater.inflate(R.layout.frame_item, null);
             imageHolder.imageView = (ImageView) convertView;
             // setViewSize must be called before the first getView, or the cells get a size of 0.

@@ -1,8 +1,8 @@
 package com.lorritia.instacollage.adapter;
 
-public abstract interface FramesPagerAdapter$OnItemClickListener {
+public interface FramesPagerAdapter$OnItemClickListener {
 	/**
 	 * position is relative to the current page grid.
 	 */
-	public abstract void onItemClick(int position);
+	public void onItemClick(int position);
 }

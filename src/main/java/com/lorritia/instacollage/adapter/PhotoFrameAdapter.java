@@ -38,7 +38,7 @@ public class PhotoFrameAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public int getSelectedIndex() {
@@ -46,7 +46,7 @@ public class PhotoFrameAdapter extends BaseAdapter {
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {
-        Object roundedView = null;
+        RoundedImageView roundedView = null;
         if (convertView == null) {
             roundedView = (RoundedImageView) inflater.inflate(R.layout.color_item, parent, false);
         } else {
@@ -56,17 +56,15 @@ public class PhotoFrameAdapter extends BaseAdapter {
         String thumbName = frameInfo.getThumbName();
         int resId = context.getResources().getIdentifier(thumbName, "drawable",
                 context.getPackageName());
-        ((RoundedImageView) roundedView).setImageResource(resId);
-        ((RoundedImageView) roundedView).setBorderWidth(SimpleSetting.BORDER_WIDTH);
+        roundedView.setImageResource(resId);
+        roundedView.setBorderWidth(SimpleSetting.BORDER_WIDTH);
         if (selectedIndex == position)
-            ((RoundedImageView) roundedView)
-                    .setBorderColor(SimpleSetting.SELECTED_BORDER_COLOR);
+            roundedView.setBorderColor(SimpleSetting.SELECTED_BORDER_COLOR);
         else
-            ((RoundedImageView) roundedView)
-                    .setBorderColor(SimpleSetting.UNSELECTED_BORDER_COLOR);
-        ((RoundedImageView) roundedView).setCornerRadius(0);
-        ((RoundedImageView) roundedView).setTag(Integer.valueOf(position));
-        return ((View) (roundedView));
+            roundedView.setBorderColor(SimpleSetting.UNSELECTED_BORDER_COLOR);
+        roundedView.setCornerRadius(0);
+        roundedView.setTag(Integer.valueOf(position));
+        return roundedView;
     }
 
     public void setSelectedIndex(int index) {

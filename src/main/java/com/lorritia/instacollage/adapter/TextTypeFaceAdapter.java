@@ -55,7 +55,7 @@ public class TextTypeFaceAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @SuppressLint("DefaultLocale") @Override
