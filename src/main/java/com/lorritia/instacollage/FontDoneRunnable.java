@@ -5,7 +5,7 @@ import android.view.View;
 final class FontDoneRunnable implements Runnable {
 	
 	FontDoneRunnable(FontListener fontListener) {
-        outer = fontListener;
+        this.fontListener = fontListener;
     }
 
     /**
@@ -13,12 +13,12 @@ final class FontDoneRunnable implements Runnable {
      * baseMargin back as the height and turns font edit mode off.
      */
     public final void run() {
-        outer.activity.adView.setVisibility(View.VISIBLE);
-        outer.activity.contentLayout.getLayoutParams().height = outer.activity.baseMargin;
-        outer.activity.rootLayout.setVisibility(View.VISIBLE);
-        outer.activity.showSingleFragment(outer.activity.menuFragment);
-        outer.activity.editorFragment.switchFontEditMode(false);
+        fontListener.activity.adView.setVisibility(View.VISIBLE);
+        fontListener.activity.contentLayout.getLayoutParams().height = fontListener.activity.baseMargin;
+        fontListener.activity.rootLayout.setVisibility(View.VISIBLE);
+        fontListener.activity.showSingleFragment(fontListener.activity.menuFragment);
+        fontListener.activity.editorFragment.switchFontEditMode(false);
     }
 
-    final FontListener outer;
+    final FontListener fontListener;
 }

@@ -262,12 +262,12 @@ public class EditorFragment extends Fragment implements View.OnDragListener,
 			int width = (int) (scaleRatio * content.getWidth());
 			int height = (int) (scaleRatio * content.getHeight());
 
-			MaskImageView view1 = new MaskImageView(getActivity(), leftTopX,
+			MaskImageView imageView = new MaskImageView(getActivity(), leftTopX,
 					leftTopY, width, height, frameInfo.isRegular(),
 					content.getMaskName(), imageViewIndex);
-			maskContainer.addView(view1);
-			view1.setOnViewTapListener(new ContentTapListener(this));
-			view1.setOnLongClickListener(new ContentLongClickListener(this));
+			maskContainer.addView(imageView);
+			imageView.setOnViewTapListener(new ContentTapListener(this));
+			imageView.setOnLongClickListener(new ContentLongClickListener(this));
 		}
 
 		HashMap<Integer, String> filePathInfo = SimpleDataSource.FILEPATH_INFO;

@@ -145,10 +145,10 @@ public class ExTextView extends FrameLayout implements View.OnClickListener, Vie
      * selected.
      */
     public static ExTextView createByExTextViewInfo(Context context, ExTextViewLisener lisener, ExTextViewInfo info) {
-        ExTextView eee = new ExTextView(context);
-        eee.setLisener(lisener);
-        eee.setInfo(info);
-        return eee;
+        ExTextView textView = new ExTextView(context);
+        textView.setLisener(lisener);
+        textView.setInfo(info);
+        return textView;
     }
     
     public ExTextViewInfo exportInfo() {

@@ -42,13 +42,13 @@ public class MaskImageView extends PhotoView implements PreOnToucheEventListener
 	private Paint paint;
 	private Xfermode xfermode;
 
-	public MaskImageView(Context context, int w, int h, int width, int height,
+	public MaskImageView(Context context, int left, int top, int width, int height,
 			boolean rec, String maskResoureName, int pos) {
 		super(context);
 
 		this.context = context;
-		left = w;
-		top = h;
+		this.left = left;
+		this.top = top;
 		this.width = width;
 		this.height = height;
 		rectangular = rec;
